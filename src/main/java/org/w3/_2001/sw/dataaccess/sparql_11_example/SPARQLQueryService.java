@@ -10,7 +10,7 @@ import javax.xml.ws.WebServiceClient;
 import javax.xml.ws.WebServiceException;
 import javax.xml.ws.WebServiceFeature;
 
-@WebServiceClient(name = "SPARQLQueryService", targetNamespace = "http://www.w3.org/2001/sw/DataAccess/sparql-11-example", wsdlLocation = "file:/user/jdoe/home/Documents/segviz/SparqlSoapLib/src/fr/inria/edelweiss/sparql/wsdl/sparql-11-example-port.wsdl")
+@WebServiceClient(name = "SPARQLQueryService", targetNamespace = "http://www.w3.org/2001/sw/DataAccess/sparql-11-example", wsdlLocation = "/sparql-11-example-port.wsdl")
 public class SPARQLQueryService
     extends Service
 {
@@ -25,7 +25,7 @@ public class SPARQLQueryService
         URL url = null;
         WebServiceException e = null;
         try {
-            url = new URL("file:/user/jdoe/home/Documents/segviz/SparqlSoapLib/src/fr/inria/edelweiss/sparql/wsdl/sparql-11-example-port.wsdl");
+            url = new URL(String.valueOf(SPARQLQueryService.class.getResource("/sparql-11-example-port.wsdl")));
         } catch (MalformedURLException ex) {
             e = new WebServiceException(ex);
         }
