@@ -80,9 +80,9 @@ public class SparqlSoapClient {
     }
     
     private void setPortTimeout(SparqlQueryInterface port, int timeout) {
-        // This key is specific to the JAX-WS runtime bundled with the JDK. The value is stored as
-        // a boxed Integer in milliseconds.
-        getRequestContext(port).put("com.sun.xml.internal.ws.request.timeout", timeout);
+        // This key is specific to the JAX-WS reference runtime (jaxws-rt) that the build uses. The
+        // value is stored as a boxed Integer in milliseconds.
+        getRequestContext(port).put("com.sun.xml.ws.request.timeout", timeout);
 
     }
     

@@ -3,11 +3,16 @@ package fr.inria.wimmics.sparql.soap.client;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.io.StringReader;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.SocketTimeoutException;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
@@ -110,6 +115,25 @@ class SparqlSoapClientTest {
         assertEquals(parserMessage, fault.getFaultInfo().getFaultDetails());
         e = assertThrows(SparqlException.class, () -> query("SELECT * FROM <http://example.org/g> WHERE { ?s ?p ?o }"));
         assertInstanceOf(QueryRequestRefusedFault.class, e.getCause());
+    }
+
+    @Test
+    void timeoutPropertyBoundsTheWaitForAnAnswer() throws Exception {
+        try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            System.setProperty(SparqlSoapClient.TIMEOUT_PROPERTY_NAME, "not a number");
+            assertThrows(NumberFormatException.class, SparqlSoapClient::new);
+            System.setProperty(SparqlSoapClient.TIMEOUT_PROPERTY_NAME, "500");
+            SparqlSoapClient client = new SparqlSoapClient();
+            SparqlException e = assertTimeoutPreemptively(Duration.ofSeconds(5), () -> assertThrows(SparqlException.class,
+                () -> client.sparqlQuery("http://localhost:" + silent.getLocalPort() + "/sparql", "ASK {}")));
+            Throwable cause = e;
+            while (cause != null && !(cause instanceof SocketTimeoutException)) {
+                cause = cause.getCause();
+            }
+            assertInstanceOf(SocketTimeoutException.class, cause);
+        } finally {
+            System.clearProperty(SparqlSoapClient.TIMEOUT_PROPERTY_NAME);
+        }
     }
 
 }
