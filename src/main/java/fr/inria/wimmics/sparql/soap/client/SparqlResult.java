@@ -90,15 +90,15 @@ public class SparqlResult {
     private String convertRdfToString() {
         StringWriter resultWriter = new StringWriter();
         try {
-            Node stringResult = (Node)queryResult.getRDF();
-            Node clone = stringResult.cloneNode(true);
+            Node rdfNode = queryResult.getRDF();
+            Node clone = rdfNode.cloneNode(true);
             DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
             DocumentBuilder db = dbf.newDocumentBuilder();
             Document doc = db.newDocument();
             doc.adoptNode(clone);
 
             try {
-                Source source = new DOMSource(stringResult);
+                Source source = new DOMSource(rdfNode);
                 Result resultTransform = new StreamResult(resultWriter);
                 Transformer xformer = TransformerFactory.newInstance().newTransformer();
                 //Properly Format the XML content
