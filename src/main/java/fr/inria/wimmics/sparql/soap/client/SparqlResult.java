@@ -110,7 +110,7 @@ public class SparqlResult {
                 logger.log(Level.SEVERE, "The following exception occurred:{0}", e.getMessageAndLocation());
             }
         } catch (ParserConfigurationException ex) {
-            Logger.getLogger(SparqlResult.class.getName()).log(Level.SEVERE, null, ex);
+            logger.log(Level.SEVERE, null, ex);
         }
         return resultWriter.toString();
         
@@ -128,7 +128,7 @@ public class SparqlResult {
             Marshaller m = jc.createMarshaller();	
             m.marshal(queryResult.getSparql(), resultWriter);
         } catch (JAXBException ex) {
-            Logger.getLogger(SparqlResult.class.getName()).log(Level.SEVERE, null, ex);
+            logger.log(Level.SEVERE, null, ex);
         }
         return resultWriter.toString();
     }

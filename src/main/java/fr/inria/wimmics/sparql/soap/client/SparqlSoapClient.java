@@ -58,7 +58,7 @@ public class SparqlSoapClient {
             QueryRequest q = createRequest(request);
             result = port.query(q);
         } catch (Exception ex) {
-            Logger.getLogger(SparqlSoapClient.class.getName()).log(Level.SEVERE, null, ex);
+            logger.log(Level.SEVERE, null, ex);
             throw new SparqlException(ex);
         }
         logger.exiting(SparqlSoapClient.class.getName(), "public SparqlResult sparqlQuery(final String url, final String request)");
